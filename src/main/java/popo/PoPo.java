@@ -19,7 +19,7 @@ public class PoPo extends MIDlet  {
 
     public void startApp() {
 
-      display.setCurrent(ls);
+      display.setCurrent(ls != null ? ls : gCv);
 
     }
 
