@@ -35,7 +35,7 @@ class LogoCanvas extends FullCanvas {
 
        // Hands over only when both the bar has reached 40 and the game canvas exists; either one
        // alone keeps the logo showing.
-       if (owner.loadedMedia==40 && owner.parent.gCv != null) {
+       if (owner.loadedMedia==owner.totalMedia && owner.parent.gCv != null) {
 
          // bar is full and the game canvas exists: hand over to it
 
@@ -125,8 +125,8 @@ public static boolean logoAniDone = false;
         // real loading.
         loadedMedia++; // simulation of things actually loading as they show
 
-if (loadedMedia>40) {
-loadedMedia = 40;
+if (loadedMedia>totalMedia) {
+loadedMedia = totalMedia;
 }
 
         g.setColor(255,255,255);
