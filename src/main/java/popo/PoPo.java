@@ -25,7 +25,7 @@ public class PoPo extends MIDlet  {
 
     public void pauseApp() {}
      
-    public void destroyApp(boolean Condition) {}
+    public void destroyApp(boolean unconditional) {}
 
     public void exitApp() {destroyApp(false); notifyDestroyed(); }
     
